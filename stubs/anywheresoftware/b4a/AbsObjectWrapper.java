@@ -1,0 +1,25 @@
+// Stand-in for the Basic-to-Java framework's AbsObjectWrapper: the base of every wrapper, holding
+// the Android or Java object that it wraps.
+package anywheresoftware.b4a;
+
+public class AbsObjectWrapper<T> {
+    private T object;
+
+    public T getObject() {
+        return object;
+    }
+
+    public void setObject(T object) {
+        this.object = object;
+    }
+
+    public boolean IsInitialized() {
+        return object != null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static AbsObjectWrapper<?> ConvertToWrapper(AbsObjectWrapper wrapper, Object o) {
+        wrapper.setObject(o);
+        return wrapper;
+    }
+}
