@@ -97,6 +97,9 @@ public class LaunchApp {
         patch.isFirst = true;
     }
 
+    /** Closes a dialog with the back key, with no button pressed. */
+    static final int DISMISS = 0;
+
     /** Presses a button of the next dialog that opens, as the user would; call it before what opens the dialog. */
     static void answer(final int button) {
         final Dialog before = ShadowDialog.getLatestDialog();
@@ -106,7 +109,9 @@ public class LaunchApp {
 
             public void run() {
                 Dialog dialog = ShadowDialog.getLatestDialog();
-                if (dialog != before && dialog.isShowing())
+                if (dialog != before && dialog.isShowing() && button == DISMISS)
+                    dialog.cancel();
+                else if (dialog != before && dialog.isShowing())
                     ((AlertDialog) dialog).getButton(button).performClick();
                 else if (--tries > 0)
                     handler.post(this);
