@@ -2,10 +2,14 @@ package com.zenvoza.wifidisplayhelper;
 
 import static com.zenvoza.wifidisplayhelper.MainScreenTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -13,6 +17,8 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
+
+import com.sec.android.allshare.ServiceConnector;
 
 import java.util.Locale;
 
@@ -51,18 +57,35 @@ public class ControlsTest {
     }
 
     @Test
-    public void button1OpensTheFirstSettingsScreenThatAnswersElseTheErrorBox() {
-        LaunchApp.answer(DialogInterface.BUTTON_POSITIVE);
-        screen._button1.getObject().performClick();
-        assertEquals("Can not start Wifi Display!", latestMessage());
-        assertNull(app.getNextStartedActivity());
-
+    public void button1OpensTheFirstSettingsScreenThatAnswers() {
         String[] screens = {"com.htc.wifidisplay.CONFIGURE_MODE_NORMAL", "android.settings.CAST_SETTINGS", "android.settings.WIFI_DISPLAY_SETTINGS"};
         for (String action : screens) {
             answered(new Intent(action));
             screen._button1.getObject().performClick();
             assertEquals(action, app.getNextStartedActivity().getAction());
         }
+    }
+
+    @Test
+    public void button1WithNoSettingsScreenOpensAllShareWhenReadyElseTheErrorBox() throws Exception {
+        assertTrue(main._allshareready);
+        Dialog consentForm = ShadowDialog.getLatestDialog();
+        screen._button1.getObject().performClick();
+        assertEquals(1, AdsTest.logged("MEvent:onStarted"));
+        assertSame(consentForm, ShadowDialog.getLatestDialog());
+
+        ServiceConnector.unavailable = true;
+        try {
+            screen = LaunchApp.start().get();
+        } finally {
+            ServiceConnector.unavailable = false;
+        }
+        assertFalse(main._allshareready);
+        LaunchApp.answer(DialogInterface.BUTTON_POSITIVE);
+        screen._button1.getObject().performClick();
+        assertEquals("Can not start Wifi Display!", latestMessage());
+        assertEquals("Error", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle());
+        assertNull(app.getNextStartedActivity());
     }
 
     @Test
