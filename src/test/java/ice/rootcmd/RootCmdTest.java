@@ -32,7 +32,7 @@ public class RootCmdTest {
 
     @Test
     public void execRootCmdSilentGivesTheExitStatus() {
-        assertEquals(3, RootCmd.execRootCmdSilent("exit 3"));
+        assertEquals(3, RootCmd.execRootCmdSilent("(exit 3)"));
     }
 
     @Test

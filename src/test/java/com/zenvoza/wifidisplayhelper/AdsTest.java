@@ -62,7 +62,7 @@ public class AdsTest {
     }
 
     @Test
-    public void backShowsTheLoadedAdAndTheExitDialogWhenItCloses() throws Exception {
+    public void backShowsTheLoadedAdThenTheExitDialogWhoseYesCloses() throws Exception {
         ActivityController<main> controller = LaunchApp.start();
         main screen = controller.get();
         assertTrue(interstitial(screen).isLoaded());
@@ -83,7 +83,7 @@ public class AdsTest {
     }
 
     @Test
-    public void exitDialogClosesOnYesAndOnMoreAppsShowsOrLoadsAnAd() throws Exception {
+    public void backWithoutAnAdLoadsOneAndOpensTheExitDialogWhereMoreAppsShowsOrLoadsOne() throws Exception {
         MobileAds.failLoadsWith = 0;
         main screen = LaunchApp.start().get();
         long loads = logged("onAdFailedToLoad:0");
@@ -106,10 +106,6 @@ public class AdsTest {
         press(screen, KeyEvent.KEYCODE_BACK);
         assertTrue(adShown());
         assertFalse(screen.isFinishing());
-
-        LaunchApp.answer(DialogInterface.BUTTON_POSITIVE);
-        press(screen, KeyEvent.KEYCODE_BACK);
-        assertTrue(screen.isFinishing());
     }
 
     @Test
