@@ -67,8 +67,7 @@ public class AdsTest {
         main screen = controller.get();
         assertTrue(interstitial(screen).isLoaded());
 
-        screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        LaunchApp.run();
+        press(screen, KeyEvent.KEYCODE_BACK);
         Intent ad = app.getNextStartedActivity();
         assertEquals(AdActivity.class.getName(), ad.getComponent().getClassName());
 
