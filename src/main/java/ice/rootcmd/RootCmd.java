@@ -64,10 +64,10 @@ public final class RootCmd
 	{
 		if (!mHaveRoot)
 		{
-			// Any exit status other than -1 counts as root, and -1 is also what an exception
-			// returns.
+			// Only exit status 0 counts as root: a su that is denied or refuses exits with another
+			// status, and an exception returns -1.
 			int ret = execRootCmdSilent("echo test"); // 通过执行测试命令来检测
-			if (ret != -1)
+			if (ret == 0)
 			{
 				Log.i(tag, "have root!");
 				mHaveRoot = true;
@@ -89,10 +89,11 @@ public final class RootCmd
 	{
 		int result = -1;
 		DataOutputStream dos = null;
+		Process p = null;
 
 		try
 		{
-			Process p = Runtime.getRuntime().exec("su");
+			p = Runtime.getRuntime().exec("su");
 			dos = new DataOutputStream(p.getOutputStream());
 
 			Log.i(tag, cmd);
@@ -118,6 +119,9 @@ public final class RootCmd
 			{
 				e.printStackTrace();
 			}
+			// Destroying the process also closes the streams that are still open.
+			if (p != null)
+				p.destroy();
 		}
 		return result;
 	}
@@ -131,10 +135,11 @@ public final class RootCmd
 		DataOutputStream dos = null;
 		DataInputStream dis = null;
 		String line;
+		Process p = null;
 
 		try
 		{
-			Process p = Runtime.getRuntime().exec("su");
+			p = Runtime.getRuntime().exec("su");
 			dos = new DataOutputStream(p.getOutputStream());
 			dis = new DataInputStream(p.getInputStream());
 
@@ -175,6 +180,9 @@ public final class RootCmd
 			{
 				e.printStackTrace();
 			}
+			// Destroying the process also closes the streams that are still open.
+			if (p != null)
+				p.destroy();
 		}
 		return result;
 	}

@@ -1564,7 +1564,7 @@ _logoview = new anywheresoftware.b4a.objects.PanelWrapper();
 _logoview.Initialize(mostCurrent.activityBA,"");
 _logoview.setBackground((Drawable)(_logo.RunMethod("getDrawable",(Object[])(anywheresoftware.b4a.keywords.Common.Null))));
 _content.AddView((View)(_logoview.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
-_nativeunifiedadview.RunMethod("setIconView",new Object[]{(Object)(mostCurrent._nativeadicon.getObject())});
+_nativeunifiedadview.RunMethod("setIconView",new Object[]{(Object)(_logoview.getObject())});
 if (true) break;
 
 case 11:
