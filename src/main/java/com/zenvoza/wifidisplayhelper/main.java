@@ -731,7 +731,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("71310725","LoadAD2",0);
 // the listener has to be attached again through SetAdReLoad.
 mostCurrent._interstitialad.InitializeNewInstance("com.google.android.gms.ads.InterstitialAd",new Object[]{_getactivityobject()});
 mostCurrent._interstitialad.RunMethod("setAdUnitId",new Object[]{(Object)("YOUR_INTERSTITIAL_RETRY_AD_UNIT_ID")});
-_init_wdjop1();
+_initadrequest();
 _ohelper.RunMethod("SetAdReLoad",new Object[]{(Object)(mostCurrent._interstitialad.getObject()),(Object)(mostCurrent._adrequest.getObject())});
 mostCurrent._interstitialad.RunMethod("loadAd",new Object[]{(Object)(mostCurrent._adrequest.getObject())});
  };
@@ -739,7 +739,7 @@ if (_adretry==2) {
 anywheresoftware.b4a.keywords.Common.LogImpl("71310733","Load floor",0);
 mostCurrent._interstitialad.InitializeNewInstance("com.google.android.gms.ads.InterstitialAd",new Object[]{_getactivityobject()});
 mostCurrent._interstitialad.RunMethod("setAdUnitId",new Object[]{(Object)("YOUR_INTERSTITIAL_FLOOR_AD_UNIT_ID")});
-_init_wdjop1();
+_initadrequest();
 _ohelper.RunMethod("SetAdReLoad",new Object[]{(Object)(mostCurrent._interstitialad.getObject()),(Object)(mostCurrent._adrequest.getObject())});
 mostCurrent._interstitialad.RunMethod("loadAd",new Object[]{(Object)(mostCurrent._adrequest.getObject())});
  };
@@ -1216,7 +1216,7 @@ return "";
  * non-personalized or unknown, the npa extra is attached; in every other case a plain request is
  * built.
  */
-public static String  _init_wdjop1() throws Exception{
+public static String  _initadrequest() throws Exception{
 ConsentManager _manager = null;
 anywheresoftware.b4j.object.JavaObject _extras = null;
 anywheresoftware.b4j.object.JavaObject _adapter = null;
@@ -1252,7 +1252,7 @@ mostCurrent._mobads.RunMethod("initialize",new Object[]{(Object)(_getcontextobje
 _loadunifiednativead();
 mostCurrent._interstitialad.InitializeNewInstance("com.google.android.gms.ads.InterstitialAd",new Object[]{_getactivityobject()});
 mostCurrent._interstitialad.RunMethod("setAdUnitId",new Object[]{(Object)("YOUR_INTERSTITIAL_AD_UNIT_ID")});
-_init_wdjop1();
+_initadrequest();
 _ohelper.RunMethod("SetAdReLoad",new Object[]{(Object)(mostCurrent._interstitialad.getObject()),(Object)(mostCurrent._adrequest.getObject())});
 mostCurrent._interstitialad.RunMethod("loadAd",new Object[]{(Object)(mostCurrent._adrequest.getObject())});
 return "";

@@ -52,7 +52,7 @@ public class ConsentTest {
 
         choose(DialogInterface.BUTTON_POSITIVE);
         assertEquals(1, logged("InitAD"));
-        main._init_wdjop1();
+        main._initadrequest();
         assertNull(npa(screen));
     }
 }
