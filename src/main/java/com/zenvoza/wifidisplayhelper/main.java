@@ -847,7 +847,7 @@ return "";
  */
 public static String  _button4_click() throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _intent1 = null;
-int _x7 = 0;
+int _answer = 0;
 try { mostCurrent._umobj.RunMethod("onEvent",new Object[]{(Object)(_getcontextobject().getObject()),(Object)("btn4_click")});
  } 
        catch (Exception e3) {
@@ -862,11 +862,10 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_intent1.g
        catch (Exception e14) {
 			processBA.setLastException(e14);
 anywheresoftware.b4a.keywords.Common.LogImpl("71179662","No Chromecast",0);
-_x7 = 0;
-_x7 = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence(_chromecastmissingmessage),BA.ObjectToCharSequence(_errortitle),_yestext,"",_notext,(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
+_answer = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence(_chromecastmissingmessage),BA.ObjectToCharSequence(_errortitle),_yestext,"",_notext,(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 // Only the positive button opens the store; any other answer, including dismissing the box, does
 // nothing.
-if (_x7==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
+if (_answer==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 _intent1 = new anywheresoftware.b4a.objects.IntentWrapper();
 _intent1.Initialize(_intent1.ACTION_VIEW,"market://details?id=com.google.android.apps.chromecast.app");
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_intent1.getObject()));
@@ -879,17 +878,15 @@ return "";
  * screen cast manager; on onDeleted it marks AllShare as unavailable.
  */
 public static Object  _callback_event(String _methodname,Object[] _args) throws Exception{
-Object _null = null;
-Object _qq = null;
+Object _screencastlistener = null;
 anywheresoftware.b4a.keywords.Common.LogImpl("7786433","Event:"+_methodname,0);
 if (_methodname.equals("onCreated")) { 
 // Argument 0 is the provider and argument 1 its state, in the order the connector passes them.
 try { mostCurrent._serviceprovider.setObject(_args[(int) (0)]);
 mostCurrent._servicestate.setObject(_args[(int) (1)]);
-_null = new Object();
 mostCurrent._screencastmanager.setObject(mostCurrent._serviceprovider.RunMethod("getScreenCastManager",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
-_qq = mostCurrent._screencastmanager.CreateEvent(processBA,"com.sec.android.allshare.screen.ScreenCastManager.IScreenCastEventListener","CallbackM",anywheresoftware.b4a.keywords.Common.Null);
-mostCurrent._screencastmanager.RunMethod("setScreenCastEventListener",new Object[]{_qq});
+_screencastlistener = mostCurrent._screencastmanager.CreateEvent(processBA,"com.sec.android.allshare.screen.ScreenCastManager.IScreenCastEventListener","CallbackM",anywheresoftware.b4a.keywords.Common.Null);
+mostCurrent._screencastmanager.RunMethod("setScreenCastEventListener",new Object[]{_screencastlistener});
 // Set last, so _allshareready is only true once the manager and its listener are in place.
 _allshareready = anywheresoftware.b4a.keywords.Common.True;
  } 
