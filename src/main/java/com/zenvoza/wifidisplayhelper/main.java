@@ -282,7 +282,7 @@ private static class ResumeMessage implements Runnable {
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu exists from API 11 onward and is called by reflection so older
         // platforms do not fail to link; a failure is only printed.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -321,12 +321,11 @@ private static class ResumeMessage implements Runnable {
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // The value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM; it is set by reflection
-				        // because the method does not exist before API 11.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        // It is set by reflection because the method does not exist before API 11.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -341,10 +340,9 @@ private static class ResumeMessage implements Runnable {
 	}   
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // 16908332 is the platform id android.R.id.home, so this branch catches the action bar home
-    // button and turns it into the activity_actionbarhomeclick event instead of passing it to the
-    // default handling.
-    if (item.getItemId() == 16908332) {
+    // This branch catches the action bar home button and turns it into the
+    // activity_actionbarhomeclick event instead of passing it to the default handling.
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -398,7 +396,7 @@ private static class ResumeMessage implements Runnable {
 			// From API 18 the back key is handled on a posted message rather than inside
 			// onKeyDown; the key is reported as consumed straight away and the handler runs a
 			// moment later.
-			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -518,9 +516,8 @@ private static class ResumeMessage implements Runnable {
     public void onRequestPermissionsResult(int requestCode,
         String[] permissions, int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
-            // A grant result of 0 is PackageManager.PERMISSION_GRANTED; each permission is raised
-            // as its own event with a boolean instead of the raw code.
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            // Each permission is raised as its own event with a boolean instead of the raw code.
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             
@@ -685,9 +682,8 @@ try { mostCurrent._umobj.RunMethod("onResume",new Object[]{(Object)(_getcontexto
 			processBA.setLastException(e18);
 anywheresoftware.b4a.keywords.Common.LogImpl("7458768",anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage(),0);
  };
-// API 16 is Android 4.1, the version that the localized warning texts name as the lowest
-// supported.
-if (_osl.getSDK()<16) { 
+// Android 4.1 is the version that the localized warning texts name as the lowest supported.
+if (_osl.getSDK()<android.os.Build.VERSION_CODES.JELLY_BEAN) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(_oldandroidmessage),BA.ObjectToCharSequence(_warningtitle),mostCurrent.activityBA);
 mostCurrent._button1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
